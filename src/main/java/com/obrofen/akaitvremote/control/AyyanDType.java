@@ -1,0 +1,40 @@
+package com.obrofen.akaitvremote.control;
+
+import java.util.function.Function;
+
+public class AyyanDType {
+
+
+    private Function mfunction;
+    /**
+     * -1 marks an item with no image. Any other id, 0 included, makes hasImage return true.
+     */
+    private static final int No_Image_Provided = -1;
+    private int mImageId;
+    private String mString;
+    private Class mClass;
+
+    public AyyanDType(String mString, int mImageId, Class mClass) {
+        this.mClass = mClass;
+        this.mImageId = mImageId;
+        this.mString = mString;
+
+    }
+
+    public boolean hasImage() {
+        return mImageId != No_Image_Provided;
+    }
+
+    public Class getClassName () {
+        return mClass;
+    }
+
+    public String getmString() {
+        return mString;
+    }
+
+    public int getImageResourceId() {
+        return mImageId;
+    }
+
+}
