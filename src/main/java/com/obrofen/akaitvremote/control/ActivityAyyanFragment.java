@@ -17,6 +17,7 @@ import com.facebook.ads.AdView;
 import com.google.android.material.tabs.TabLayout;
 import com.morsebyte.shailesh.twostagerating.FeedbackReceivedListener;
 import com.morsebyte.shailesh.twostagerating.TwoStageRate;
+import com.obrofen.akaitvremote.MainActivity;
 
 /**
  * Hosts the pager of remote pages above a banner. Leaving takes two back presses within 20
@@ -47,22 +48,12 @@ public class ActivityAyyanFragment extends AppCompatActivity {
         // Tab positions follow the adapter's page order, so reordering these calls changes which
         // page a stored slide index points to.
         adapter.AddFragment(new Akai1TV(),"Akai1TV");
-        adapter.AddFragment(new Akai2TV(),"Akai2TV");
-        adapter.AddFragment(new Akai3TV(),"Akai3TV");
-        adapter.AddFragment(new Akai4TV(),"Akai4TV");
-        adapter.AddFragment(new Akai5TV(),"Akai5TV");
-        adapter.AddFragment(new Akai6TV(),"Akai6TV");
-        adapter.AddFragment(new Akai7TV(),"Akai7TV");
-        adapter.AddFragment(new Akai8TV(),"Akai8TV");
         adapter.AddFragment(new Akai9TV(),"Akai9TV");
         adapter.AddFragment(new Akai10TV(),"Akai10TV");
         adapter.AddFragment(new Akai11TV(),"Akai11TV");
         adapter.AddFragment(new Akai12TV(),"Akai12TV");
         adapter.AddFragment(new Akai13TV(),"Akai13TV");
         adapter.AddFragment(new Akai14TV(),"Akai14TV");
-        adapter.AddFragment(new Akai15TV(),"Akai15TV");
-        adapter.AddFragment(new Akai16TV(),"Akai16TV");
-        adapter.AddFragment(new Akai17TV(),"Akai17TV");
         adapter.AddFragment(new EmailModel(),"Email Model");
         viewPager.setAdapter(adapter);
         tabLayout.setupWithViewPager(viewPager);
