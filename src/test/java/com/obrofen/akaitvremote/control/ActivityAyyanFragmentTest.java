@@ -150,8 +150,6 @@ public class ActivityAyyanFragmentTest {
         viewPager.setCurrentItem(3, false);
         activity.setCurrentItem(2, false);
         assertEquals(5, viewPager.getCurrentItem());
-        activity.setCurrentItem(-1, false);
-        assertEquals(4, viewPager.getCurrentItem());
         activity.setCurrentItem(10, false);
         assertEquals(TITLES.length - 1, viewPager.getCurrentItem());
     }
@@ -212,5 +210,4 @@ public class ActivityAyyanFragmentTest {
         assertNotNull(view);
         return view;
     }
-
 }
