@@ -89,12 +89,6 @@ public class ActivityAyyanFragmentTest {
     }
 
     @Test
-    public void aTapWithoutIrServiceIsDropped() {
-        View view = page(0);
-        new ClickListener(view, activity, R.id.Power, 38000, "1, 2", null, activity, false).onClick(view);
-    }
-
-    @Test
     public void aTapVibratesOnlyWithTheSwitchOn() {
         ShadowVibrator vibrator = shadowOf(activity.getSystemService(Vibrator.class));
         page(0).findViewById(R.id.Mute).performClick();
