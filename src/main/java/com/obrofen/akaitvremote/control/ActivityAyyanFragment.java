@@ -128,7 +128,6 @@ public class ActivityAyyanFragment extends AppCompatActivity {
         TwoStageRate twoStageRate = TwoStageRate.with(this);
         twoStageRate.setInstallDays(0).setEventsTimes(0).setLaunchTimes(2);
         twoStageRate.resetOnDismiss(true);
-        twoStageRate.showIfMeetsConditions();
         twoStageRate.setFeedbackReceivedListener(new FeedbackReceivedListener() {
             @Override
             public void onFeedbackReceived(String msg) {
@@ -139,5 +138,6 @@ public class ActivityAyyanFragment extends AppCompatActivity {
         TwoStageRate.with(this).setRatePromptTitle("How do you like our App").setRatePromptLaterText("LATER_TEXT").setRatePromptNeverText("NEVER_TEXT").setRatePromptDismissible(false);
         TwoStageRate.with(this).setConfirmRateDialogTitle("Thanks You!").setConfirmRateDialogDescription("Do you like to post the review.").setConfirmRateDialogPositiveText("Sure").setConfirmRateDialogNegativeText("No Thanks!").setConfirmRateDialogDismissible(false);
         TwoStageRate.with(this).setFeedbackDialogTitle("We're Really Sorry").setFeedbackDialogDescription("Could You tell us what problem did you face. It will Help us improve.").setFeedbackDialogPositiveText("Submit").setFeedbackDialogNegativeText("No Thanks!").setFeedbackDialogDismissible(false);
+        twoStageRate.showIfMeetsConditions();
     }
 }
