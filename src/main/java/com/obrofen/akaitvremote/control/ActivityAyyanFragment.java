@@ -42,8 +42,8 @@ public class ActivityAyyanFragment extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fragment);
-        tabLayout = (TabLayout)findViewById(R.id.tablayout_id);
-        viewPager = (ViewPager)findViewById(R.id.viewpager_id);
+        tabLayout = findViewById(R.id.tablayout_id);
+        viewPager = findViewById(R.id.viewpager_id);
         adapter = new CustomFragmentAdapter(getSupportFragmentManager());
         // Tab positions follow the adapter's page order, so reordering these calls changes which
         // page a stored slide index points to.
@@ -78,8 +78,8 @@ public class ActivityAyyanFragment extends AppCompatActivity {
             }
         });
         mcontext = ActivityAyyanFragment.this;
-        adView = new com.facebook.ads.AdView(mcontext, mcontext.getString(R.string.facebook_banner_id), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.facebook_banner_container);
+        adView = new AdView(mcontext, mcontext.getString(R.string.facebook_banner_id), AdSize.BANNER_HEIGHT_50);
+        LinearLayout adContainer = findViewById(R.id.facebook_banner_container);
         adContainer.setVisibility(View.VISIBLE);
         adContainer.addView(adView);
     }

@@ -45,7 +45,7 @@ public class Akai10TV extends Fragment {
         // Application context, which outlives the host activity. The activity itself is handed to
         // the listeners separately as fragmentActivity.
         context = getActivity().getBaseContext().getApplicationContext();
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         FragmentActivity fragmentActivity = getActivity();
         new DualHoming(view, activity, fragment, fragmentActivity).multiUsage();
 

@@ -39,7 +39,7 @@ public class Akai11TV extends Fragment {
         // Listeners get the application context, which outlives this fragment. activity2 carries
         // the host activity itself.
         context = getActivity().getBaseContext().getApplicationContext();
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         FragmentActivity activity2 = getActivity();
         // Runs before any key is bound, with the same inflated view and the host's simple class
         // name.

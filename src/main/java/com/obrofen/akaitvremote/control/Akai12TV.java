@@ -40,7 +40,7 @@ public class Akai12TV extends Fragment {
         // Listeners receive the application context, which outlives this fragment. activity2
         // carries the host activity.
         context = getActivity().getBaseContext().getApplicationContext();
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         FragmentActivity activity2 = getActivity();
         // Runs before any key is bound, with the same inflated view, the host's simple class name
         // and this fragment.

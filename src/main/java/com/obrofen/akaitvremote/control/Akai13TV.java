@@ -44,7 +44,7 @@ public class Akai13TV extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // This is the runtime simple class name of the host activity. Renaming that class changes
         // this string, so the check below stops matching and mBoolean stays false.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         FragmentActivity activity1 = getActivity();
         // DualHoming receives the view, host name, fragment and host before any button listener is
         // set.

@@ -50,7 +50,7 @@ public class Akai14TV extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // The host is matched by its simple class name as a plain string below, so renaming the
         // host class silently stops the match and leaves mBoolean false.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         FragmentActivity mFragmentActivity = getActivity();
         // Runs before any listener is bound, using the same view and host.
         new DualHoming(view, activity, fragment, mFragmentActivity).multiUsage();

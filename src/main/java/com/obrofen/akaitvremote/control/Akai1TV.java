@@ -39,7 +39,7 @@ public class Akai1TV extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // The host's simple class name is kept as a string and compared by literal below. Renaming
         // the host activity class therefore silently turns the ayyanFragment flag off.
-        activityName = getActivity().getClass().getSimpleName().toString();
+        activityName = getActivity().getClass().getSimpleName();
         FragmentActivity activity = getActivity();
         // DualHoming receives the inflated view, the host name, this fragment and the activity. It
         // runs before any key listener is attached.

@@ -49,7 +49,7 @@ public class Akai9TV extends Fragment {
 
         // Only the simple class name is kept, and it is compared below as a literal string.
         // Renaming that activity class changes behaviour without any compile error.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         FragmentActivity mActivity = getActivity();
         DualHoming mDualHoming = new DualHoming(view, activity, fragment,mActivity);
         mDualHoming.multiUsage();

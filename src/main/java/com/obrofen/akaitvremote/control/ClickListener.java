@@ -47,7 +47,7 @@ public class ClickListener implements View.OnClickListener {
         }
 
 
-        if (MainActivity.VibrationChecked == true) {
+        if (MainActivity.VibrationChecked) {
             Vibrator mVibrator = (Vibrator) mActivity.getSystemService(Context.VIBRATOR_SERVICE);
             if (mVibrator != null && mVibrator.hasVibrator()) {
                 // VibrationEffect needs API 26. Older devices get the plain 20 ms vibrate call.

@@ -69,7 +69,7 @@ public class CustomDAdapter extends ArrayAdapter<AyyanDType> implements Filterab
 
         }
 
-        ImageView imageView = (ImageView) mListItemView
+        ImageView imageView = mListItemView
                 .findViewById(R.id.image);
         if (imageView != null) {
             if (currentDType.hasImage()) {
