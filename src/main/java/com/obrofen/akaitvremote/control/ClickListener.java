@@ -18,21 +18,21 @@ public class ClickListener implements View.OnClickListener {
     private ConsumerIrManager mIrManager;
     private int mResource;
     private Activity mActivity;
-    private int mFrequancy;
+    private int mFrequency;
     private int[] mPattern;
-    private String mMainFrame;
-    Boolean mBoolean;
+    private String mPatternText;
+    Boolean mShowChecking;
     View mView;
     private Context mContext;
 
-    public ClickListener(View mmView, Context context, int resource, int Frequancy, String MainFrame, ConsumerIrManager IrManager, Activity Activity,Boolean aBoolean) {
-        this.mFrequancy = Frequancy;
-        this.mIrManager = IrManager;
+    public ClickListener(View view, Context context, int resource, int frequency, String patternText, ConsumerIrManager irManager, Activity activity,Boolean showChecking) {
+        this.mFrequency = frequency;
+        this.mIrManager = irManager;
         this.mResource = resource;
-        this.mActivity = Activity;
-        this.mBoolean = aBoolean;
-        this.mMainFrame = MainFrame;
-        mView = mmView;
+        this.mActivity = activity;
+        this.mShowChecking = showChecking;
+        this.mPatternText = patternText;
+        mView = view;
         mContext = context;
 
     }
@@ -42,7 +42,7 @@ public class ClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // This flag is fixed at construction. When true, every click makes the checking view
         // visible, and nothing here hides it again.
-        if (mBoolean){
+        if (mShowChecking){
             mView.findViewById(R.id.checking).setVisibility(View.VISIBLE);
         }
 
@@ -62,8 +62,8 @@ public class ClickListener implements View.OnClickListener {
 
         // Every comma-separated entry must parse as an int. The stripped string replaces the
         // original, so later clicks parse the same values.
-        mMainFrame = mMainFrame.replace(" ", "");
-        List<String> mArray = new ArrayList<String>(Arrays.asList(mMainFrame.split(",")));
+        mPatternText = mPatternText.replace(" ", "");
+        List<String> mArray = new ArrayList<String>(Arrays.asList(mPatternText.split(",")));
         mPattern = new int[mArray.size()];
         for (int i = 0; i < mArray.size(); i++) {
             mPattern[i] = Integer.parseInt(mArray.get(i));
@@ -73,7 +73,7 @@ public class ClickListener implements View.OnClickListener {
         try {
             if (mIrManager != null) {
                 if (mIrManager.hasIrEmitter()) {
-                    mIrManager.transmit(mFrequancy, mPattern);
+                    mIrManager.transmit(mFrequency, mPattern);
                 } else {
                     end();
                 }
