@@ -11,13 +11,13 @@ public class AyyanDType {
      */
     private static final int No_Image_Provided = -1;
     private int mImageId;
-    private String mString;
+    private String mName;
     private Class mClass;
 
-    public AyyanDType(String mString, int mImageId, Class mClass) {
+    public AyyanDType(String mName, int mImageId, Class mClass) {
         this.mClass = mClass;
         this.mImageId = mImageId;
-        this.mString = mString;
+        this.mName = mName;
 
     }
 
@@ -29,8 +29,8 @@ public class AyyanDType {
         return mClass;
     }
 
-    public String getmString() {
-        return mString;
+    public String getName() {
+        return mName;
     }
 
     public int getImageResourceId() {

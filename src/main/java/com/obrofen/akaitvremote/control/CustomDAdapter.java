@@ -16,20 +16,20 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 /**
- * mItems is the list currently shown. mDisplayedItems is a full copy taken on the first filter,
+ * mItems is the list currently shown. mAllItems is a full copy taken on the first filter,
  * and every later filter runs against it.
  */
 public class CustomDAdapter extends ArrayAdapter<AyyanDType> implements Filterable {
 
-    public ArrayList<AyyanDType> mDisplayedItems;
+    public ArrayList<AyyanDType> mAllItems;
     public ArrayList<AyyanDType> mItems;
-    private int mView;
+    private int mLayout;
 
     public CustomDAdapter(Context context, ArrayList<AyyanDType> dTypes, int resource) {
-        // Resource 0 goes to the superclass because getView inflates mView itself. getCount and
+        // Resource 0 goes to the superclass because getView inflates mLayout itself. getCount and
         // getItem read mItems, so they follow filter results rather than the list handed to super.
         super(context, 0, dTypes);
-        this.mView = resource;
+        this.mLayout = resource;
         mItems = dTypes;
 
     }
@@ -55,7 +55,7 @@ public class CustomDAdapter extends ArrayAdapter<AyyanDType> implements Filterab
         View mListItemView = view;
 
         if (mListItemView == null) {
-            mListItemView = LayoutInflater.from(getContext()).inflate(mView, viewGroup, false);
+            mListItemView = LayoutInflater.from(getContext()).inflate(mLayout, viewGroup, false);
         }
 
 
@@ -65,7 +65,7 @@ public class CustomDAdapter extends ArrayAdapter<AyyanDType> implements Filterab
         // these ids.
         TextView defaultTextView = mListItemView.findViewById(R.id.default_text_view);
         if (defaultTextView != null) {
-            defaultTextView.setText(currentDType.getmString());
+            defaultTextView.setText(currentDType.getName());
 
         }
 
@@ -88,7 +88,7 @@ public class CustomDAdapter extends ArrayAdapter<AyyanDType> implements Filterab
 
         TextView ReText = mListItemView.findViewById(R.id.txt_pdt_name);
         if (ReText != null) {
-            ReText.setText(currentDType.getmString());
+            ReText.setText(currentDType.getName());
 
         }
 
@@ -100,7 +100,7 @@ public class CustomDAdapter extends ArrayAdapter<AyyanDType> implements Filterab
         return new Filter() {
 
             // This replaces the shown list wholesale. With an empty constraint, mItems becomes the
-            // very same object as mDisplayedItems.
+            // very same object as mAllItems.
             protected void publishResults(CharSequence constraint, FilterResults results) {
                 mItems = (ArrayList<AyyanDType>) results.values;
 
@@ -114,23 +114,23 @@ public class CustomDAdapter extends ArrayAdapter<AyyanDType> implements Filterab
 
                 // The snapshot has to be taken before the first publishResults runs, otherwise it
                 // would hold an already filtered subset.
-                if (mDisplayedItems == null) {
-                    mDisplayedItems = new ArrayList<>(mItems);
+                if (mAllItems == null) {
+                    mAllItems = new ArrayList<>(mItems);
                 }
 
                 if (constraint == null || constraint.length() == 0) {
 
-                    results.count = mDisplayedItems.size();
-                    results.values = mDisplayedItems;
+                    results.count = mAllItems.size();
+                    results.values = mAllItems;
                 } else {
                     // Matching is a case-insensitive prefix match in the default locale: "ab"
                     // keeps "Abc" but drops "Xab".
                     constraint = constraint.toString().toLowerCase(Locale.getDefault());
-                    for (int i = 0; i < mDisplayedItems.size(); i++) {
+                    for (int i = 0; i < mAllItems.size(); i++) {
 
-                        AyyanDType dType = mDisplayedItems.get(i);
+                        AyyanDType dType = mAllItems.get(i);
 
-                        if (dType.getmString().toLowerCase(Locale.getDefault()).startsWith(constraint.toString())) {
+                        if (dType.getName().toLowerCase(Locale.getDefault()).startsWith(constraint.toString())) {
                             filteredArrayNames.add(dType);
                         }
                     }
