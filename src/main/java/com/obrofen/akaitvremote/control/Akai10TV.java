@@ -24,7 +24,7 @@ public class Akai10TV extends Fragment {
     /**
      * Simple class name of the host activity, compared as text below.
      */
-    String activity;
+    String activityName;
     int x = 0;
     /**
      * Must be settled before the listeners are built. Each listener receives the value current at
@@ -45,13 +45,13 @@ public class Akai10TV extends Fragment {
         // Application context, which outlives the host activity. The activity itself is handed to
         // the listeners separately as fragmentActivity.
         context = getActivity().getBaseContext().getApplicationContext();
-        activity = getActivity().getClass().getSimpleName();
+        activityName = getActivity().getClass().getSimpleName();
         FragmentActivity fragmentActivity = getActivity();
-        new DualHoming(view, activity, fragment, fragmentActivity).multiUsage();
+        new DualHoming(view, activityName, fragment, fragmentActivity).multiUsage();
 
         // Exact match on the simple name. Renaming ActivityAyyanFragment, or hosting this page in
         // any other activity, leaves mBoolean false for every button.
-        if(activity.equals("ActivityAyyanFragment")){
+        if(activityName.equals("ActivityAyyanFragment")){
             mBoolean = true;
         }
         // Every id looked up here must exist in fragment_akaitvremote; otherwise findViewById

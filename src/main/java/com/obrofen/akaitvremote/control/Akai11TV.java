@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 public class Akai11TV extends Fragment {
 
     private ConsumerIrManager irManager;
-    String activity;
+    String activityName;
     Context context;
     View view;
     Fragment fragment = this;
@@ -39,17 +39,17 @@ public class Akai11TV extends Fragment {
         // Listeners get the application context, which outlives this fragment. activity2 carries
         // the host activity itself.
         context = getActivity().getBaseContext().getApplicationContext();
-        activity = getActivity().getClass().getSimpleName();
+        activityName = getActivity().getClass().getSimpleName();
         FragmentActivity activity2 = getActivity();
         // Runs before any key is bound, with the same inflated view and the host's simple class
         // name.
-        DualHoming dualHoming = new DualHoming(view, activity, fragment, activity2);
+        DualHoming dualHoming = new DualHoming(view, activityName, fragment, activity2);
         dualHoming.multiUsage();
         // The host is recognised only by its simple class name. Renaming that activity class, by
         // hand or by a build-time shrinker, makes this check false with no compile error. The
         // check must run before the listeners below are built: each listener gets mBoolean's value
         // when it is constructed and does not see later reassignments.
-        if (activity.equals("ActivityAyyanFragment")) {
+        if (activityName.equals("ActivityAyyanFragment")) {
             mBoolean= true;
         }
 

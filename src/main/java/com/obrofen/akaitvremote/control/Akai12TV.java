@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 public class Akai12TV extends Fragment {
 
     private ConsumerIrManager irManager;
-    String activity;
+    String activityName;
     Context context;
     View view;
     Fragment fragment = this;
@@ -40,17 +40,17 @@ public class Akai12TV extends Fragment {
         // Listeners receive the application context, which outlives this fragment. activity2
         // carries the host activity.
         context = getActivity().getBaseContext().getApplicationContext();
-        activity = getActivity().getClass().getSimpleName();
+        activityName = getActivity().getClass().getSimpleName();
         FragmentActivity activity2 = getActivity();
         // Runs before any key is bound, with the same inflated view, the host's simple class name
         // and this fragment.
-        DualHoming dualHoming = new DualHoming(view, activity, fragment, activity2);
+        DualHoming dualHoming = new DualHoming(view, activityName, fragment, activity2);
         dualHoming.multiUsage();
         // The match is on the host's simple class name only. Renaming that activity class, by hand
         // or by a build-time shrinker, silently leaves mBoolean false. This must stay ahead of the
         // listener construction: each ClickListener receives the Boolean value as it is now, and a
         // later assignment to the field does not reach listeners already built.
-        if (activity.equals("ActivityAyyanFragment")) {
+        if (activityName.equals("ActivityAyyanFragment")) {
             mBoolean= true;
         }
 

@@ -21,7 +21,7 @@ import com.obrofen.akaitvremote.R;
  */
 public class Akai13TV extends Fragment {
     int x = 0;
-    String activity;
+    String activityName;
     Boolean mBoolean = false;
     Context context;
     Fragment fragment = Akai13TV.this;
@@ -44,16 +44,16 @@ public class Akai13TV extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // This is the runtime simple class name of the host activity. Renaming that class changes
         // this string, so the check below stops matching and mBoolean stays false.
-        activity = getActivity().getClass().getSimpleName();
+        activityName = getActivity().getClass().getSimpleName();
         FragmentActivity activity1 = getActivity();
         // DualHoming receives the view, host name, fragment and host before any button listener is
         // set.
-        DualHoming dualHoming = new DualHoming(view, activity, fragment, activity1);
+        DualHoming dualHoming = new DualHoming(view, activityName, fragment, activity1);
         dualHoming.multiUsage();
         // This must run before the first ClickListener is built. Each listener is handed the
         // Boolean value as it is at construction. Boolean is immutable, so setting mBoolean later
         // would not reach listeners that already exist.
-        if(activity.equals("ActivityAyyanFragment"))
+        if(activityName.equals("ActivityAyyanFragment"))
             mBoolean = true;
         // Each row must use the same R.id in the constructor and in findViewById on the next line.
         // Each id must also exist in fragment_akaitvremote: if it does not, findViewById returns

@@ -27,7 +27,7 @@ public class Akai14TV extends Fragment {
 
     private ConsumerIrManager irManager;
     Context context;
-    String activity;
+    String activityName;
     Fragment fragment = this;
     Boolean mBoolean = false;
 
@@ -50,13 +50,13 @@ public class Akai14TV extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // The host is matched by its simple class name as a plain string below, so renaming the
         // host class silently stops the match and leaves mBoolean false.
-        activity = getActivity().getClass().getSimpleName();
+        activityName = getActivity().getClass().getSimpleName();
         FragmentActivity mFragmentActivity = getActivity();
         // Runs before any listener is bound, using the same view and host.
-        new DualHoming(view, activity, fragment, mFragmentActivity).multiUsage();
+        new DualHoming(view, activityName, fragment, mFragmentActivity).multiUsage();
 
         // Flag handed to every click listener when hosted by ActivityAyyanFragment
-        if (activity.equals("ActivityAyyanFragment")){
+        if (activityName.equals("ActivityAyyanFragment")){
             mBoolean = true;
         }
 

@@ -22,7 +22,7 @@ public class Akai9TV extends Fragment {
     
     View view;
     Fragment fragment= this;
-    String activity;
+    String activityName;
     Context context;
     Boolean mBoolean = false;
 
@@ -49,14 +49,14 @@ public class Akai9TV extends Fragment {
 
         // Only the simple class name is kept, and it is compared below as a literal string.
         // Renaming that activity class changes behaviour without any compile error.
-        activity = getActivity().getClass().getSimpleName();
+        activityName = getActivity().getClass().getSimpleName();
         FragmentActivity mActivity = getActivity();
-        DualHoming mDualHoming = new DualHoming(view, activity, fragment,mActivity);
+        DualHoming mDualHoming = new DualHoming(view, activityName, fragment,mActivity);
         mDualHoming.multiUsage();
 
         // This must be decided before the listeners are built. Each ClickListener keeps the
         // Boolean it was given, so changing mBoolean later has no effect on clicks.
-        if (activity.equals("ActivityAyyanFragment")){
+        if (activityName.equals("ActivityAyyanFragment")){
             mBoolean = true;
         }
 
