@@ -25,7 +25,6 @@ public class Akai10TV extends Fragment {
      * Simple class name of the host activity, compared as text below.
      */
     String activityName;
-    int x = 0;
     /**
      * Must be settled before the listeners are built. Each listener receives the value current at
      * construction, so assigning this field afterwards does not reach them.

@@ -23,7 +23,6 @@ public class Akai11TV extends Fragment {
     Context context;
     View view;
     Fragment fragment = this;
-    int x = 0;
     Boolean mBoolean = false;
 
     @Nullable

@@ -24,7 +24,6 @@ public class Akai12TV extends Fragment {
     Context context;
     View view;
     Fragment fragment = this;
-    int x = 0;
     Boolean mBoolean = false;
 
     @Nullable

@@ -20,7 +20,6 @@ import com.obrofen.akaitvremote.R;
  * created.
  */
 public class Akai13TV extends Fragment {
-    int x = 0;
     String activityName;
     Boolean mBoolean = false;
     Context context;

@@ -23,8 +23,6 @@ public class Akai14TV extends Fragment {
 
     View view;
 
-    int x = 0;
-
     private ConsumerIrManager irManager;
     Context context;
     String activityName;

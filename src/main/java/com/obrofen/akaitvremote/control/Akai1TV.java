@@ -23,7 +23,6 @@ public class Akai1TV extends Fragment {
     private ConsumerIrManager irManager;
     Context context;
     String activityName;
-    int x = 0;
 
     Fragment fragment = this;
     Boolean ayyanFragment = false;

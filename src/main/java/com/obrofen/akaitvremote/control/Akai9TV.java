@@ -26,7 +26,6 @@ public class Akai9TV extends Fragment {
     Context context;
     Boolean mBoolean = false;
 
-    int x=0;
     private ConsumerIrManager irManager;
 
     /**

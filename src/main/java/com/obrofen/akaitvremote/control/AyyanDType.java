@@ -1,11 +1,8 @@
 package com.obrofen.akaitvremote.control;
 
-import java.util.function.Function;
-
 public class AyyanDType {
 
 
-    private Function mfunction;
     /**
      * -1 marks an item with no image. Any other id, 0 included, makes hasImage return true.
      */
