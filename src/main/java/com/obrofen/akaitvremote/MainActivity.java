@@ -43,7 +43,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
         ArrayList<AyyanDType> dTypes = new ArrayList<>();
-        dTypes.add(new AyyanDType(getString(R.string.akai_remote), -1, ActivityAyyanFragment.class));
+        dTypes.add(new AyyanDType(getString(R.string.akai_remote), AyyanDType.No_Image_Provided, ActivityAyyanFragment.class));
         final CustomDAdapter adapter = new CustomDAdapter(this, dTypes, R.layout.list_item);
         ListView list = findViewById(R.id.list);
         list.setAdapter(adapter);

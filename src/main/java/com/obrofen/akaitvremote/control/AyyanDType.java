@@ -6,7 +6,7 @@ public class AyyanDType {
     /**
      * -1 marks an item with no image. Any other id, 0 included, makes hasImage return true.
      */
-    private static final int No_Image_Provided = -1;
+    public static final int No_Image_Provided = -1;
     private int mImageId;
     private String mName;
     private Class mClass;
